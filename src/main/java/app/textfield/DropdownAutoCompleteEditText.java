@@ -1,0 +1,197 @@
+package app.textfield;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.Filterable;
+import android.widget.ListAdapter;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.ListPopupWindow;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import io.paperdb.R;
+
+import java.util.Locale;
+
+import attrs.StyleableAttrs;
+import styling.StyledAttributesHelper;
+import theme.ThemeEnforcement;
+
+/**
+ * An autocomplete field that can widen itself to fit its dropdown items inside a TextInputLayout.
+ * It uses its own popup while touch exploration is on.
+ */
+public class DropdownAutoCompleteEditText extends AppCompatAutoCompleteTextView {
+
+  public final Rect dropdownPadding = new Rect();
+
+  public final AccessibilityManager accessibilityManager;
+
+    public final ListPopupWindow dropdownPopup;
+
+    public DropdownAutoCompleteEditText(Context context, AttributeSet attrs) {
+      // The themed context is built before super, so getContext() below returns it for attribute
+      // lookups.
+      super(ThemeEnforcement.createThemedContext(
+          context, attrs, R.attr.autoCompleteTextViewStyle, 0), attrs,
+          R.attr.autoCompleteTextViewStyle);
+      Context rtlContext = getContext();
+      TypedArray a =
+          StyledAttributesHelper.obtainStyledAttributes(
+              rtlContext,
+              attrs,
+              StyleableAttrs.AutoCompleteTextView,
+              R.attr.autoCompleteTextViewStyle,
+              R.style.Widget_AppCompat_AutoCompleteTextView);
+      // When attribute 0 is present and equals 0, the key listener is removed, so the keyboard
+      // cannot edit the text.
+      if (a.hasValue(0)) {
+        int inputType = a.getInt(0, 0);
+        if (inputType == 0) {
+          setKeyListener(null);
+        }
+      }
+      // This may be null; showDropDown checks for that.
+      accessibilityManager = (AccessibilityManager) rtlContext.getSystemService(Context.ACCESSIBILITY_SERVICE);
+      dropdownPopup = new ListPopupWindow(rtlContext, null, R.attr.listPopupWindowStyle, 0);
+      dropdownPopup.r(true);
+      dropdownPopup.o = this;
+      // The popup does not request the input method, so opening it does not bring up the keyboard.
+      dropdownPopup.y.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+      dropdownPopup.setAdapter(getAdapter());
+      dropdownPopup.p = new DropdownItemListener(this);
+      a.recycle();
+    }
+
+  @Override
+    public <T extends ListAdapter & Filterable> void setAdapter(T adapter) {
+      // Keeps the custom popup on the same adapter as the field.
+      super.setAdapter(adapter);
+      dropdownPopup.setAdapter(getAdapter());
+    }
+
+  /**
+   * Passes false as the filter flag, so setting the selected item's text does not refilter the
+   * list.
+   */
+  public static void applyItemSelection(DropdownAutoCompleteEditText autoComplete, Object selectedItem) {
+    autoComplete.setText(autoComplete.convertSelectionToString(selectedItem), false);
+  }
+
+  /**
+   * Acts only under AT_MOST. The width becomes the larger of the content width and the widest of
+   * up to 15 items plus popup padding and the end icon, capped at the spec size.
+   */
+  @Override
+  public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    int widthMeasureSpecMode = MeasureSpec.getMode(widthMeasureSpec);
+    if (widthMeasureSpecMode == MeasureSpec.AT_MOST) {
+      final int contentWidth = getMeasuredWidth();
+      final ListAdapter adapter = getAdapter();
+      TextInputLayout parent = getParentTextInputLayout();
+      int popupWidth = 0;
+      if (adapter != null && parent != null) {
+        int widthMeasureSpecUnspecified = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.UNSPECIFIED);
+        int heightMeasureSpecUnspecified = MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.UNSPECIFIED);
+        // Example: with 40 items and selection 30, the end is min(40, 45) = 40 and the start is
+        // max(0, 25) = 25, so items 25 to 39 are measured.
+        final int itemCount = 15;
+        // Uses -1 when the popup is not showing, then clamps to 0.
+        final int selectedPosition = Math.max(0, !dropdownPopup.a() ? -1 : dropdownPopup.c.getSelectedItemPosition());
+        final int itemsPastEnd = Math.min(adapter.getCount(), selectedPosition + itemCount);
+        final int itemsPastStart = Math.max(0, itemsPastEnd - itemCount);
+        View itemView = null;
+        int itemType = 0;
+        int widestItem = 0;
+        for (int i = itemsPastStart; i < itemsPastEnd; i++) {
+          final int positionType = adapter.getItemViewType(i);
+          // A view is reused only for items of the same view type.
+          if (positionType != itemType) {
+            itemType = positionType;
+            itemView = null;
+          }
+          itemView = adapter.getView(i, itemView, parent);
+          // measure needs layout params, so items without any get wrap-content params.
+          if (itemView.getLayoutParams() == null) {
+              itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+          }
+          itemView.measure(widthMeasureSpecUnspecified, heightMeasureSpecUnspecified);
+          widestItem = Math.max(widestItem, itemView.getMeasuredWidth());
+        }
+        Drawable popupBackground = dropdownPopup.getBackground();
+        if (popupBackground != null) {
+          popupBackground.getPadding(dropdownPadding);
+          widestItem += dropdownPadding.left + dropdownPadding.right;
+        }
+        popupWidth = widestItem + parent.getEndIconView().getMeasuredWidth();
+      }
+      setMeasuredDimension(
+          Math.min(Math.max(contentWidth, popupWidth), MeasureSpec.getSize(widthMeasureSpec)),
+          getMeasuredHeight());
+    }
+  }
+
+  /**
+   * With touch exploration on, the field's own popup is shown instead of the default dropdown.
+   */
+  @Override
+  public void showDropDown() {
+    if (accessibilityManager != null
+        && accessibilityManager.isTouchExplorationEnabled()) {
+      dropdownPopup.show();
+    } else {
+      super.showDropDown();
+    }
+  }
+
+  /**
+   * Walks every ancestor, not just the direct parent. Returns null when no TextInputLayout
+   * encloses the field.
+   */
+  public final TextInputLayout getParentTextInputLayout() {
+    ViewParent ancestor = getParent();
+    while (ancestor != null) {
+      if (ancestor instanceof TextInputLayout) {
+        return (TextInputLayout) ancestor;
+      }
+      ancestor = ancestor.getParent();
+    }
+    return null;
+  }
+
+  @Override
+  public CharSequence getHint() {
+    TextInputLayout textInputLayout = getParentTextInputLayout();
+    // When E is set on the enclosing layout, its hint replaces the field's own.
+    if (textInputLayout != null && textInputLayout.E) {
+      return textInputLayout.getHint();
+    } else {
+      return super.getHint();
+    }
+  }
+
+  @Override
+  public void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    TextInputLayout textInputLayout = getParentTextInputLayout();
+    if (textInputLayout != null
+            && textInputLayout.E
+            && super.getHint() == null) {
+      // Locale.ENGLISH keeps this manufacturer check independent of the device locale.
+      if (Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
+        setHint("");
+      }
+    }
+  }
+}
