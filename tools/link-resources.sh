@@ -14,7 +14,7 @@ for scope in main test; do
     d="$target/aar/$(basename "$f" .aar)"
     unzip -qo "$f" -d "$d"
     out="$target/classes"; [ "$scope" = test ] && out="$target/test-classes"
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$out" -x 'META-INF/*'
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$out"
     [ "$scope" = test ] && continue
     if [ -d "$d/res" ]; then
       find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +

@@ -24,16 +24,16 @@ public class AdMobRewardListener implements OnUserEarnedRewardListener {
         Toast.makeText(machine, "50 diamonds and 5 spins added", Toast.LENGTH_SHORT).show();
         // Rewards build on the machine's current totals, and both the preferences and the labels
         // are updated to match.
-        machine.spins = machine.spins + 5;
+        machine.spinsLeft = machine.spinsLeft + 5;
         SharedPreferences.Editor editor = machine.spinPreferences.edit();
-        editor.putInt("MySpinInt", machine.spins);
+        editor.putInt("MySpinInt", machine.spinsLeft);
         editor.commit();
-        machine.binding.spinsText.setText("Spin Left: " + machine.spins);
+        machine.binding.buttonSecond.setText("Spin Left: " + machine.spinsLeft);
 
         machine.score = machine.score + 50;
         SharedPreferences.Editor editor1 = machine.scorePreferences.edit();
         editor1.putInt("score", machine.score);
         editor1.apply();
-        machine.binding.scoreText.setText(String.valueOf(machine.score));
+        machine.binding.titleText.setText(String.valueOf(machine.score));
     }
 }

@@ -23,19 +23,19 @@ public class MaxRewardListener implements MaxRewardedAdListener {
     @Override
     public void onUserRewarded(MaxAd ad, MaxReward reward) {
         Toast.makeText(machine, "50 diamonds and 5 spins added", Toast.LENGTH_SHORT).show();
-        machine.spins = machine.spins + 5;
+        machine.spinsLeft = machine.spinsLeft + 5;
         SharedPreferences.Editor editor = machine.spinPreferences.edit();
-        editor.putInt("MySpinInt", machine.spins);
+        editor.putInt("MySpinInt", machine.spinsLeft);
         // Spins are saved with commit(), which writes at once, and score with apply(), which
         // writes in the background. For example, 3 spins and 120 score become 8 and 170.
         editor.commit();
-        machine.binding.spinsText.setText("Spin Left: " + machine.spins);
+        machine.binding.buttonSecond.setText("Spin Left: " + machine.spinsLeft);
 
         machine.score = machine.score + 50;
         SharedPreferences.Editor editor1 = machine.scorePreferences.edit();
         editor1.putInt("score", machine.score);
         editor1.apply();
-        machine.binding.scoreText.setText(String.valueOf(machine.score));
+        machine.binding.titleText.setText(String.valueOf(machine.score));
     }
 
     @Override

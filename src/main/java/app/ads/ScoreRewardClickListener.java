@@ -35,7 +35,7 @@ public final class ScoreRewardClickListener implements View.OnClickListener {
         SharedPreferences.Editor editor = machine.scorePreferences.edit();
         editor.putInt("score", machine.score);
         editor.apply();
-        machine.binding.scoreText.setText(String.valueOf(machine.score));
+        machine.binding.titleText.setText(String.valueOf(machine.score));
         player.stop();
     }
 }

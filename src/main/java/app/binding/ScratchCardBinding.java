@@ -25,13 +25,13 @@ public final class ScratchCardBinding {
 
     public final ScratchView scratchView;
 
-    public final TextView titleText;
+    public final TextView scoreText;
 
     public final LinearLayout layoutTop;
 
-    public final TextView titleSecond;
+    public final TextView spinsText;
 
-    public final LinearLayout layoutSecond;
+    public final LinearLayout unlockedView;
 
     public final TextView titleThird;
 
@@ -39,13 +39,13 @@ public final class ScratchCardBinding {
 
     public final Button buttonSecond;
 
-    public final LinearLayout layoutThird;
+    public final LinearLayout lockedView;
 
     public final Button buttonThird;
 
     /**
      * Most fields take a differently named argument, so callers must keep this exact order.
-     * layoutTop comes from layoutMain, titleSecond from layoutButtonGroup, layoutSecond from
+     * layoutTop comes from layoutMain, spinsText from layoutButtonGroup, unlockedView from
      * layoutThird and titleThird from buttonFirst.
      */
     public ScratchCardBinding(
@@ -77,15 +77,15 @@ public final class ScratchCardBinding {
         this.frameStart = frameStart;
         this.frameEnd = frameEnd;
         this.layoutTop = layoutMain;
-        this.titleText = titleText;
-        this.titleSecond = layoutButtonGroup;
-        this.layoutSecond = layoutThird;
+        this.scoreText = titleText;
+        this.spinsText = layoutButtonGroup;
+        this.unlockedView = layoutThird;
         this.titleThird = buttonFirst;
         // buttonFirst, buttonSecond and buttonThird come from buttonThird, buttonFifth and
-        // buttonSixth. layoutThird comes from layoutFourth.
+        // buttonSixth. lockedView comes from layoutFourth.
         this.buttonFirst = buttonThird;
         this.buttonSecond = buttonFifth;
-        this.layoutThird = layoutFourth;
+        this.lockedView = layoutFourth;
         this.buttonThird = buttonSixth;
         this.scratchView = scratchView;
     }

@@ -22,17 +22,17 @@ public final class ShimmerGridBinding {
 
     public final FrameLayout frameEnd;
 
-    public final ImageView imageView;
+    public final ImageView wheelImage;
 
     public final ImageView imageSecond;
 
     public final LinearLayout layoutContent;
 
-    public final TextView titleText;
+    public final TextView scoreText;
 
-    public final Button buttonFirst;
+    public final Button spinButton;
 
-    public final Button buttonSecond;
+    public final Button spinsLeftText;
 
     /**
      * Arguments are positional, and there are several ImageView, LinearLayout and Button
@@ -59,13 +59,13 @@ public final class ShimmerGridBinding {
         this.root = root;
         this.frameStart = frameStart;
         this.frameEnd = frameEnd;
-        this.imageView = imageView;
+        this.wheelImage = imageView;
         this.layoutContent = layoutContent;
-        this.titleText = titleText;
-        this.buttonFirst = buttonFirst;
+        this.scoreText = titleText;
+        this.spinButton = buttonFirst;
         // imageSecond comes from overlayImage, not from the imageSecond argument.
         this.imageSecond = overlayImage;
-        // buttonSecond comes from buttonThird.
-        this.buttonSecond = buttonThird;
+        // spinsLeftText comes from buttonThird.
+        this.spinsLeftText = buttonThird;
     }
 }

@@ -32,7 +32,7 @@ public class AdmobBannerListener extends AdListener {
     @Override
     public void onAdLoaded() {
         view.findViewById(R.id.AdmobNative).setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
         super.onAdLoaded();
     }

@@ -4,10 +4,12 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.pelrilio.rewardfreefir.Activities.DailyCheckIn;
 
+import io.paperdb.Paper;
+
 /**
  * Countdown listener bound to {@link DailyCheckIn}.
  * */
-public class DailyCheckInCountdownListener implements CountdownView.b_2 {
+public class DailyCheckInCountdownListener implements CountdownView.OnCountdownIntervalListener {
 
     /**
      * Keeps the DailyCheckIn activity passed at construction.
@@ -16,5 +18,14 @@ public class DailyCheckInCountdownListener implements CountdownView.b_2 {
 
     public DailyCheckInCountdownListener(final DailyCheckIn context) {
         this.checkIn = context;
+    }
+
+    /**
+     * Marks the countdown as running and keeps its end time, so a reopened screen resumes it.
+     */
+    @Override
+    public void onInterval(final CountdownView cv, final long remainTime) {
+        checkIn.isCountdownRunning = true;
+        Paper.book().write("END_TIME", System.currentTimeMillis() + remainTime);
     }
 }

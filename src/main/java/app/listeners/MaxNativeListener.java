@@ -35,7 +35,7 @@ public class MaxNativeListener extends MaxNativeAdListener {
         // Old views are removed, so the container holds only the new ad.
         container.removeAllViews();
         container.addView(maxNativeAdView);
-        shimmerLayout.b();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
     }

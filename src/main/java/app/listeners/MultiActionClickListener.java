@@ -60,13 +60,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     /* Start the check-in countdown and add 100 to the score */
                     if (!checkIn.isCountdownRunning) {
 
-                        checkIn.binding.countdown.b(3600000);
+                        checkIn.binding.countdownView.start(3600000);
                         // The started flag goes to Paper's default book, separate from the score
                         // kept in SharedPreferences.
                         Paper.book().write("IS_START", true);
 
-                        checkIn.binding.checkInButton.setVisibility(View.GONE);
-                        checkIn.binding.countdown.setVisibility(View.VISIBLE);
+                        checkIn.binding.actionButton.setVisibility(View.GONE);
+                        checkIn.binding.countdownView.setVisibility(View.VISIBLE);
 
                         // The compound assignment updates the field and yields the new value, e.g.
                         // 250 becomes 350 and both the field and the text show 350.
@@ -76,7 +76,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         editor.putInt("score", checkIn.score);
                         editor.apply();
 
-                        checkIn.binding.scoreText.setText(String.valueOf(score));
+                        checkIn.binding.titleText.setText(String.valueOf(score));
 
                         // No intent is passed here, while kind 1 passes one for RewardList.
                         SplashActivity.showInterstitial(checkIn, null);
@@ -127,15 +127,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // commit() writes synchronously. The key MySpinInt differs from the
                         // MySpinsInt key used by the DiamondSpinner listeners.
                         editor.commit();
-                        machine.binding.spinsLeftText.setText("Spin Left: " + machine.spinsLeft);
+                        machine.binding.buttonSecond.setText("Spin Left: " + machine.spinsLeft);
 
                         // Each reel gets its own Random. The first argument is 0..4, and the
                         // second is 5..15 because nextInt(11) gives 0..10, plus 5.
-                        machine.binding.firstReel.spin(new Random().nextInt(5),
+                        machine.binding.scrollerFirst.spin(new Random().nextInt(5),
                                 new Random().nextInt(11) + 5);
-                        machine.binding.secondReel.spin(new Random().nextInt(5),
+                        machine.binding.scrollerSecond.spin(new Random().nextInt(5),
                                 new Random().nextInt(11) + 5);
-                        machine.binding.thirdReel.spin(new Random().nextInt(5),
+                        machine.binding.scrollerThird.spin(new Random().nextInt(5),
                                 new Random().nextInt(11) + 5);
 
                     } else { /* No spins left: offer a rewarded ad */

@@ -10,7 +10,6 @@ import com.pelrilio.rewardfreefir.Activities.SplashActivity;
 
 import java.util.Objects;
 
-import util.StringBuilderFactory;
 
 /**
  * Confirms a spin. It uses one spin, adds scratchReward to the score, saves both, updates the
@@ -41,7 +40,7 @@ public final class SpinClickListener implements View.OnClickListener {
         // commit() saves the spin count synchronously, while the score below is saved with apply()
         // in the background.
         editor.commit();
-        scratchCardVar.binding.spinsText.setText(StringBuilderFactory.newBuilder("Spin Left: ").append(scratchCardVar.spinsLeft).toString());
+        scratchCardVar.binding.spinsText.setText(new StringBuilder("Spin Left: ").append(scratchCardVar.spinsLeft).toString());
         scratchCardVar.rewardSound.start();
         // Example: a score of 120 and a scratchReward of 30 give 150, which is saved and shown.
         int score = scratchCardVar.score + scratchCardVar.scratchReward;
@@ -50,7 +49,7 @@ public final class SpinClickListener implements View.OnClickListener {
         editor2.putInt("score", scratchCardVar.score);
         editor2.apply();
         scratchCardVar.binding.scoreText.setText(String.valueOf(score));
-        SplashActivity.showInterstitialAd(scratchCardVar, null);
+        SplashActivity.showInterstitial(scratchCardVar, null);
         mediaPlayerVar.stop();
     }
 }

@@ -17,15 +17,14 @@ import android.widget.PopupWindow;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.ListPopupWindow;
 
+import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import io.paperdb.R;
 
 import java.util.Locale;
 
-import attrs.StyleableAttrs;
-import styling.StyledAttributesHelper;
-import theme.ThemeEnforcement;
 
 /**
  * An autocomplete field that can widen itself to fit its dropdown items inside a TextInputLayout.
@@ -42,15 +41,15 @@ public class DropdownAutoCompleteEditText extends AppCompatAutoCompleteTextView 
     public DropdownAutoCompleteEditText(Context context, AttributeSet attrs) {
       // The themed context is built before super, so getContext() below returns it for attribute
       // lookups.
-      super(ThemeEnforcement.createThemedContext(
+      super(MaterialThemeOverlay.wrap(
           context, attrs, R.attr.autoCompleteTextViewStyle, 0), attrs,
           R.attr.autoCompleteTextViewStyle);
       Context rtlContext = getContext();
       TypedArray a =
-          StyledAttributesHelper.obtainStyledAttributes(
+          ThemeEnforcement.obtainStyledAttributes(
               rtlContext,
               attrs,
-              StyleableAttrs.AutoCompleteTextView,
+              com.google.android.material.R.styleable.MaterialAutoCompleteTextView,
               R.attr.autoCompleteTextViewStyle,
               R.style.Widget_AppCompat_AutoCompleteTextView);
       // When attribute 0 is present and equals 0, the key listener is removed, so the keyboard
@@ -64,12 +63,12 @@ public class DropdownAutoCompleteEditText extends AppCompatAutoCompleteTextView 
       // This may be null; showDropDown checks for that.
       accessibilityManager = (AccessibilityManager) rtlContext.getSystemService(Context.ACCESSIBILITY_SERVICE);
       dropdownPopup = new ListPopupWindow(rtlContext, null, R.attr.listPopupWindowStyle, 0);
-      dropdownPopup.r(true);
-      dropdownPopup.o = this;
+      dropdownPopup.setModal(true);
+      dropdownPopup.setAnchorView(this);
       // The popup does not request the input method, so opening it does not bring up the keyboard.
-      dropdownPopup.y.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+      dropdownPopup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
       dropdownPopup.setAdapter(getAdapter());
-      dropdownPopup.p = new DropdownItemListener(this);
+      dropdownPopup.setOnItemClickListener(new DropdownItemListener(this));
       a.recycle();
     }
 
@@ -108,7 +107,7 @@ public class DropdownAutoCompleteEditText extends AppCompatAutoCompleteTextView 
         // max(0, 25) = 25, so items 25 to 39 are measured.
         final int itemCount = 15;
         // Uses -1 when the popup is not showing, then clamps to 0.
-        final int selectedPosition = Math.max(0, !dropdownPopup.a() ? -1 : dropdownPopup.c.getSelectedItemPosition());
+        final int selectedPosition = Math.max(0, !dropdownPopup.isShowing() ? -1 : dropdownPopup.getSelectedItemPosition());
         final int itemsPastEnd = Math.min(adapter.getCount(), selectedPosition + itemCount);
         final int itemsPastStart = Math.max(0, itemsPastEnd - itemCount);
         View itemView = null;
@@ -134,7 +133,7 @@ public class DropdownAutoCompleteEditText extends AppCompatAutoCompleteTextView 
           popupBackground.getPadding(dropdownPadding);
           widestItem += dropdownPadding.left + dropdownPadding.right;
         }
-        popupWidth = widestItem + parent.getEndIconView().getMeasuredWidth();
+        popupWidth = widestItem + parent.findViewById(com.google.android.material.R.id.text_input_end_icon).getMeasuredWidth();
       }
       setMeasuredDimension(
           Math.min(Math.max(contentWidth, popupWidth), MeasureSpec.getSize(widthMeasureSpec)),
@@ -173,8 +172,8 @@ public class DropdownAutoCompleteEditText extends AppCompatAutoCompleteTextView 
   @Override
   public CharSequence getHint() {
     TextInputLayout textInputLayout = getParentTextInputLayout();
-    // When E is set on the enclosing layout, its hint replaces the field's own.
-    if (textInputLayout != null && textInputLayout.E) {
+    // When the enclosing layout has its hint enabled, its hint replaces the field's own.
+    if (textInputLayout != null && textInputLayout.isHintEnabled()) {
       return textInputLayout.getHint();
     } else {
       return super.getHint();
@@ -186,7 +185,7 @@ public class DropdownAutoCompleteEditText extends AppCompatAutoCompleteTextView 
     super.onAttachedToWindow();
     TextInputLayout textInputLayout = getParentTextInputLayout();
     if (textInputLayout != null
-            && textInputLayout.E
+            && textInputLayout.isHintEnabled()
             && super.getHint() == null) {
       // Locale.ENGLISH keeps this manufacturer check independent of the device locale.
       if (Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {

@@ -15,16 +15,17 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.animation.AnimatorSetCompat;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelrilio.rewardfreefir.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.MotionInterpolators;
-import animator.AnimatorUtils;
 import locale.LocaleUtils;
-import viewcompat.ViewCompat;
 
 /**
  * Handles the text and visibility transitions of helper/error text in {@link TextInputLayout}.
@@ -79,7 +80,7 @@ public final class HelperTextController {
    */
   public final boolean shouldAnimateTextChange(
       final TextView textView, final CharSequence newText) {
-    return ViewCompat.AttachCompat.isAttachedToWindow(textInputLayout)
+    return ViewCompat.isAttachedToWindow(textInputLayout)
         && textInputLayout.isEnabled()
         && !(pendingState == currentState && textView != null && TextUtils.equals(textView.getText(), newText));
   }
@@ -148,14 +149,14 @@ public final class HelperTextController {
     if (captionLayout != null && textInputLayout.getEditText() != null) {
       EditText editText = textInputLayout.getEditText();
       final boolean isRtl = LocaleUtils.isRtl(context);
-      ViewCompat.Impl.setPaddingRelative(
+      ViewCompat.setPaddingRelative(
               captionLayout,
-              calculateFontPadding(isRtl, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.Impl.getPaddingStart(editText)),
+              calculateFontPadding(isRtl, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.getPaddingStart(editText)),
               calculateFontPadding(
                       isRtl,
                       R.dimen.material_helper_text_font_1_3_padding_top,
                   context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_default_padding_top)),
-              calculateFontPadding(isRtl, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.Impl.getPaddingEnd(editText)),
+              calculateFontPadding(isRtl, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.getPaddingEnd(editText)),
               0);
     }
   }
@@ -192,7 +193,7 @@ public final class HelperTextController {
           previousState, nextState);
       addStateAnimators(captionAnimators, errorEnabled, errorView, ERROR_INDEX, previousState,
           nextState);
-      AnimatorUtils.playTogether(animatorSet, captionAnimators);
+      AnimatorSetCompat.playTogether(animatorSet, captionAnimators);
       // Resolved before the animation runs. HIDDEN maps to no view, so either side may be null.
       final TextView captionViewToHide = getIndicatorViewForState(previousState);
       final TextView captionViewToShow = getIndicatorViewForState(nextState);
@@ -248,9 +249,7 @@ public final class HelperTextController {
     }
     // These run on both paths. On the animated path they run before onAnimationEnd, so
     // currentState still holds previousState here.
-    textInputLayout.y();
-    textInputLayout.A(animate, false);
-    textInputLayout.H();
+    textInputLayout.refreshDrawableState();
   }
 
   /**
@@ -268,13 +267,13 @@ public final class HelperTextController {
       ObjectAnimator animator =
           ObjectAnimator.ofFloat(captionView, View.ALPHA, shown ? 1f : 0f);
         animator.setDuration(167);
-        animator.setInterpolator(MotionInterpolators.linearInterpolator);
+        animator.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
         animators.add(animator);
       if (captionState == nextState) {
         animator = ObjectAnimator.ofFloat(captionView, View.TRANSLATION_Y,
             -captionTranslationY, 0f);
           animator.setDuration(217);
-          animator.setInterpolator(MotionInterpolators.fastOutSlowInInterpolator);
+          animator.setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR);
           animators.add(animator);
       }
     }

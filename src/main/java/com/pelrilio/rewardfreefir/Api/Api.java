@@ -2,14 +2,14 @@ package com.pelrilio.rewardfreefir.Api;
 
 import com.pelrilio.rewardfreefir.Models.MainResponse;
 
-import m6.b_2;
+import retrofit2.Call;
 
-import o6.f_2;
+import retrofit2.http.GET;
 
 /**
  * Declares one request, and its path argument is used exactly as written.
  */
 public interface Api {
-    @f_2("gZBt8rgg")
-    b_2<MainResponse> getMainResponse();
+    @GET("gZBt8rgg")
+    Call<MainResponse> getMainResponse();
 }

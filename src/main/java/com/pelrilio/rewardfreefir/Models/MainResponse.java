@@ -1,6 +1,6 @@
 package com.pelrilio.rewardfreefir.Models;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class MainResponse {
 
-    @b_2("Ads")
+    @SerializedName("Ads")
     private MyAds mAds;
 
-    @b_2("Guides")
+    @SerializedName("Guides")
     private List<Guide> mGuides;
 
     public MyAds getAds() {

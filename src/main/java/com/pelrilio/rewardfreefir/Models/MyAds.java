@@ -1,6 +1,6 @@
 package com.pelrilio.rewardfreefir.Models;
 
-import h4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder of ad settings. Every setter stores its argument as given, with no validation or
@@ -8,69 +8,69 @@ import h4.b_2;
  */
 public class MyAds {
 
-    @b_2("AdmobBanner")
+    @SerializedName("AdmobBanner")
     private String mAdmobBanner;
 
-    @b_2("AdmobInterstitial")
+    @SerializedName("AdmobInterstitial")
     private String mAdmobInterstitial;
 
-    @b_2("AdmobNative")
+    @SerializedName("AdmobNative")
     private String mAdmobNative;
 
-    @b_2("AdmobReward")
+    @SerializedName("AdmobReward")
     private String mAdmobReward;
 
     /**
      * Boxed Long, so it can be null. Unboxing it for arithmetic or a long variable throws
      * NullPointerException when unset. Compare two counts with equals, not ==.
      */
-    @b_2("ClickCount")
+    @SerializedName("ClickCount")
     private Long mClickCount;
 
-    @b_2("IronAppKey")
+    @SerializedName("IronAppKey")
     private String mIronAppKey;
 
-    @b_2("IronBanner")
+    @SerializedName("IronBanner")
     private String mIronBanner;
 
-    @b_2("IronInterstitial")
+    @SerializedName("IronInterstitial")
     private String mIronInterstitial;
 
-    @b_2("IronReward")
+    @SerializedName("IronReward")
     private String mIronReward;
 
-    @b_2("MaxBanner")
+    @SerializedName("MaxBanner")
     private String mMaxBanner;
 
-    @b_2("MaxInterstitial")
+    @SerializedName("MaxInterstitial")
     private String mMaxInterstitial;
 
-    @b_2("MaxNative")
+    @SerializedName("MaxNative")
     private String mMaxNative;
 
-    @b_2("MaxReward")
+    @SerializedName("MaxReward")
     private String mMaxReward;
 
-    @b_2("PlayGamesADSLink")
+    @SerializedName("PlayGamesADSLink")
     private String mPlayGamesADSLink;
 
     /**
      * The Priority values are free-form strings. Nothing here limits them to a fixed set, so
      * consumers must handle unexpected, empty or null text.
      */
-    @b_2("PriorityBanner")
+    @SerializedName("PriorityBanner")
     private String mPriorityBanner;
 
-    @b_2("PriorityInterstitial")
+    @SerializedName("PriorityInterstitial")
     private String mPriorityInterstitial;
 
-    @b_2("PriorityNative")
+    @SerializedName("PriorityNative")
     private String mPriorityNative;
 
-    @b_2("PriorityReward")
+    @SerializedName("PriorityReward")
     private String mPriorityReward;
 
-    @b_2("SplashInterstitial")
+    @SerializedName("SplashInterstitial")
     private String mSplashInterstitial;
 
     /**

@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX SDK (not served here): lets the app load and show ads.
+package com.applovin.sdk;
+
+public interface AppLovinSdkConfiguration {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): lets the app load and show ads.
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+}
