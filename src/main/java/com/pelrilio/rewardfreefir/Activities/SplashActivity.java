@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -66,6 +67,7 @@ public class SplashActivity extends AppCompatActivity {
         new Retrofit.Builder()
                 .baseUrl(getString(R.string.config_base_url))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(ContextCompat.getMainExecutor(this))
                 .build()
                 .create(Api.class)
                 .getMainResponse()
