@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.pelrilio.rewardfreefir.Activities.SplashActivity;
+import com.pelrilio.rewardfreefir.Api.AdManager;
+import com.pelrilio.rewardfreefir.Api.AllData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,8 @@ public class Start {
             if (next != null) {
                 screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
                 System.out.println("Screen: " + screen.getClass().getSimpleName());
+                System.out.println("Config: " + AllData.allData.getGuides().size() + " guides; ads by "
+                        + AdManager.ads.getPriorityInterstitial() + ", " + AdManager.ads.getPriorityNative() + ", " + AdManager.ads.getPriorityReward());
                 return;
             }
             Thread.sleep(100);
