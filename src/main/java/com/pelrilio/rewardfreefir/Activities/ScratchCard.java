@@ -3,16 +3,12 @@ package com.pelrilio.rewardfreefir.Activities;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.cardview.widget.CardView;
 
 import com.anupkumarpanwar.scratchview.ScratchView;
 import com.applovin.mediation.ads.MaxRewardedAd;
@@ -83,15 +79,8 @@ public class ScratchCard extends AppCompatActivity {
     }
 
     void showReward() {
-        final Dialog dialog = new Dialog(this);
-        dialog.setContentView(R.layout.add_diamond);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.setCancelable(false);
-        dialog.show();
         MediaPlayer player = MediaPlayer.create(this, R.raw.dialog);
-        player.start();
-        ((TextView) dialog.findViewById(R.id.WinningMuch)).setText("Congratulations you win  " + scratchReward + " diamond.play more and win more");
-        SplashActivity.showNativeAd(this, (CardView) dialog.findViewById(R.id.Native));
+        Dialog dialog = SplashActivity.showWinDialog(this, scratchReward, player);
         dialog.findViewById(R.id.AddDiamond).setOnClickListener(new SpinClickListener(this, dialog, player));
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override

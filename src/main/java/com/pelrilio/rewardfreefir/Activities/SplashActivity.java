@@ -1,7 +1,11 @@
 package com.pelrilio.rewardfreefir.Activities;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -212,5 +216,18 @@ public class SplashActivity extends AppCompatActivity {
                 maxNativeAdLoader.setNativeAdListener(new MaxNativeListener(frame, shimmer));
                 maxNativeAdLoader.loadAd();
         }
+    }
+
+    /** Shows the add_diamond dialog that names the diamonds won, plays its sound and fills its native ad. */
+    public static Dialog showWinDialog(Activity activity, int diamonds, MediaPlayer player) {
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.add_diamond);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setCancelable(false);
+        dialog.show();
+        player.start();
+        ((TextView) dialog.findViewById(R.id.WinningMuch)).setText("Congratulations you win  " + diamonds + " diamond.play more and win more");
+        showNativeAd(activity, (CardView) dialog.findViewById(R.id.Native));
+        return dialog;
     }
 }

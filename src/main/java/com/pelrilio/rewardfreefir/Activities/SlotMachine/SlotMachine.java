@@ -2,15 +2,11 @@ package com.pelrilio.rewardfreefir.Activities.SlotMachine;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.cardview.widget.CardView;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.gms.ads.AdRequest;
@@ -66,15 +62,8 @@ public class SlotMachine extends AppCompatActivity {
                 || first.image != second.image || second.image != third.image) {
             return;
         }
-        final Dialog dialog = new Dialog(this);
-        dialog.setContentView(R.layout.add_diamond);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.setCancelable(false);
-        dialog.show();
         MediaPlayer player = MediaPlayer.create(this, R.raw.dialog);
-        player.start();
-        ((TextView) dialog.findViewById(R.id.WinningMuch)).setText("Congratulations you win  " + WIN_POINTS + " diamond.play more and win more");
-        SplashActivity.showNativeAd(this, (CardView) dialog.findViewById(R.id.Native));
+        Dialog dialog = SplashActivity.showWinDialog(this, WIN_POINTS, player);
         dialog.findViewById(R.id.AddDiamond).setOnClickListener(new ScoreRewardClickListener(this, dialog, WIN_POINTS, player));
     }
 
