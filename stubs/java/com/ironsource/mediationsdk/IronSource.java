@@ -41,13 +41,13 @@ public class IronSource {
             RewardedVideoListener listener = rewardedVideoListener;
             if (listener == null) return;
             if (!shown) {
-                listener.onRewardedVideoAdShowFailed(new IronSourceError(509, "No ads to show"));
+                listener.onRewardedVideoAdShowFailed(new IronSourceError());
                 return;
             }
             listener.onRewardedVideoAdOpened();
             listener.onRewardedVideoAdStarted();
             listener.onRewardedVideoAdEnded();
-            listener.onRewardedVideoAdRewarded(new Placement(placementName));
+            listener.onRewardedVideoAdRewarded(new Placement());
             listener.onRewardedVideoAdClosed();
         });
     }
@@ -71,7 +71,7 @@ public class IronSource {
             InterstitialListener listener = interstitialListener;
             if (listener == null) return;
             if (shown) listener.onInterstitialAdClosed();
-            else listener.onInterstitialAdShowFailed(new IronSourceError(509, "No ads to show"));
+            else listener.onInterstitialAdShowFailed(new IronSourceError());
         });
     }
 }

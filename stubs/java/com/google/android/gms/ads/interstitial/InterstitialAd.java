@@ -29,7 +29,7 @@ public class InterstitialAd {
         shown = true;
         main.post(() -> {
             if (callback == null) return;
-            if (used) callback.onAdFailedToShowFullScreenContent(new AdError(0, "The ad has already been shown"));
+            if (used) callback.onAdFailedToShowFullScreenContent(new AdError());
             else callback.onAdDismissedFullScreenContent();
         });
     }

@@ -30,7 +30,7 @@ public class RewardedAd {
         shown = true;
         main.post(() -> {
             if (used) {
-                if (callback != null) callback.onAdFailedToShowFullScreenContent(new AdError(0, "The ad has already been shown"));
+                if (callback != null) callback.onAdFailedToShowFullScreenContent(new AdError());
                 return;
             }
             listener.onUserEarnedReward(new RewardItem() { });
