@@ -46,8 +46,8 @@ public class MaxRewardListener implements MaxRewardedAdListener {
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         Toast.makeText(machine, "No Video Ad Available, Please Try Again Later", Toast.LENGTH_SHORT).show();
-        // The failed ad is reloaded so a later tap can find one ready. A completed video is
-        // reloaded the same way.
+        // The failed ad is reloaded so a later tap can find one ready. A closed ad is reloaded
+        // the same way.
         machine.maxRewardedAd.loadAd();
     }
 
@@ -58,7 +58,7 @@ public class MaxRewardListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdHidden(MaxAd ad) {
-
+        machine.maxRewardedAd.loadAd();
     }
 
     @Override
@@ -78,6 +78,6 @@ public class MaxRewardListener implements MaxRewardedAdListener {
 
     @Override
     public void onRewardedVideoCompleted(MaxAd ad) {
-        machine.maxRewardedAd.loadAd();
+
     }
 }

@@ -10,7 +10,7 @@ import com.pelrilio.rewardfreefir.Activities.SplashActivity;
 
 /**
  * Adds a fixed number of points when the dialog button is tapped, shows an interstitial, then
- * stops the given sound.
+ * stops and releases the given sound.
  */
 public final class ScoreRewardClickListener implements View.OnClickListener {
     public final SlotMachine machine;
@@ -36,6 +36,6 @@ public final class ScoreRewardClickListener implements View.OnClickListener {
         editor.putInt("score", machine.score);
         editor.apply();
         machine.binding.titleText.setText(String.valueOf(machine.score));
-        player.stop();
+        player.release();
     }
 }

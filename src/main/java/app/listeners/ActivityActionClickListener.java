@@ -69,10 +69,9 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                     } else if (spinner.spinsLeft != 0) {
                         /* Pick a sector and spin the wheel a few full turns onto it */
                         if (!spinner.isSpinning) {
-                            // Reached only while isSpinning is false. i lies in 0..length-2, e.g.
-                            // 0..6 for 8 values. rewardValues needs at least 2 entries, since
-                            // nextInt(0) throws.
-                            final int i = DiamondSpinner.random.nextInt(DiamondSpinner.rewardValues.length - 1);
+                            // Reached only while isSpinning is false. i lies in 0..length-1, e.g.
+                            // 0..7 for 8 values, so every sector can be won.
+                            final int i = DiamondSpinner.random.nextInt(DiamondSpinner.rewardValues.length);
                             spinner.selectedIndex = i;
 
                             // The end angle is length full turns plus the sector's angle, pivoting

@@ -34,7 +34,10 @@ public class MaxRewardAdListener implements MaxRewardedAdListener {
     }
 
     @Override
-    public void onAdHidden(final MaxAd ad) { ; }
+    public void onAdHidden(final MaxAd ad) {
+        // Loads the next ad once this one closes.
+        spinner.maxRewardedAd.loadAd();
+    }
 
     @Override
     public void onAdLoadFailed(final String adUnitId, final MaxError error) { ; }
@@ -43,10 +46,7 @@ public class MaxRewardAdListener implements MaxRewardedAdListener {
     public void onAdLoaded(final MaxAd ad) { ; }
 
     @Override
-    public void onRewardedVideoCompleted(final MaxAd ad) {
-        // Loads the next ad once this one completes.
-        spinner.maxRewardedAd.loadAd();
-    }
+    public void onRewardedVideoCompleted(final MaxAd ad) { ; }
 
     @Override
     public void onRewardedVideoStarted(final MaxAd ad) { ; }

@@ -36,6 +36,8 @@ public class MaxRewardListener implements MaxRewardedAdListener {
     @Override
     public void onAdHidden(MaxAd maxAd) {
 
+        // A shown MAX rewarded ad is used up, so the next one is loaded once it closes.
+        card.maxRewardedAd.loadAd();
     }
 
     @Override
@@ -63,9 +65,6 @@ public class MaxRewardListener implements MaxRewardedAdListener {
 
     @Override
     public void onRewardedVideoCompleted(MaxAd maxAd) {
-
-        // A shown MAX rewarded ad is used up, so the next one is loaded here.
-        card.maxRewardedAd.loadAd();
 
     }
 

@@ -116,7 +116,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     else
                         if (machine.spinsLeft != 0) {
 
-                        MediaPlayer.create(machine, R.raw.slot_machine).start();
+                        final MediaPlayer spinSound = MediaPlayer.create(machine, R.raw.slot_machine);
+                        spinSound.setOnCompletionListener(MediaPlayer::release);
+                        spinSound.start();
 
                         // Reached only when spinsLeft is non-zero, so this path never takes it
                         // below zero.

@@ -89,6 +89,8 @@ public class SpinAnimationListener implements Animation.AnimationListener {
 
             /* Keep the spin button disabled and play the spin sound */
                 spinner.binding.spinButton.setEnabled(false);
-                MediaPlayer.create(spinner, R.raw.spin_wheel).start();
+                final MediaPlayer spinSound = MediaPlayer.create(spinner, R.raw.spin_wheel);
+                spinSound.setOnCompletionListener(MediaPlayer::release);
+                spinSound.start();
     }
 }

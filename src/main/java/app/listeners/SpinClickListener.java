@@ -50,6 +50,6 @@ public final class SpinClickListener implements View.OnClickListener {
         editor2.apply();
         scratchCardVar.binding.scoreText.setText(String.valueOf(score));
         SplashActivity.showInterstitial(scratchCardVar, null);
-        mediaPlayerVar.stop();
+        mediaPlayerVar.release();
     }
 }

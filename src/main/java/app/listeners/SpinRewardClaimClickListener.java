@@ -35,7 +35,7 @@ public final class SpinRewardClaimClickListener implements View.OnClickListener 
                                 activity.isSpinning = false;
                                 // Clearing isSpinning lets the next spin start. The reward index
                                 // mirrors selectedIndex from the end: with 8 values, i = 0 pays
-                                // rewardValues[7] and i = 6 pays rewardValues[1].
+                                // rewardValues[7] and i = 7 pays rewardValues[0].
                                 activity.binding.spinButton.setEnabled(true);
 
                             /* Add the diamonds of the won sector to the score */
@@ -54,9 +54,9 @@ public final class SpinRewardClaimClickListener implements View.OnClickListener 
                                 activity.binding.scoreText.setText(String.valueOf(mDiamond));
                                 activity.sound.start();
 
-                                // Stops the win sound started in SpinAnimationListener; it plays
-                                // until the claim.
-                                music.stop();
+                                // Stops and releases the win sound started in SpinAnimationListener;
+                                // it plays until the claim.
+                                music.release();
     }
 
     public SpinRewardClaimClickListener(final DiamondSpinner spinner, final Dialog dialog,

@@ -25,7 +25,6 @@ import com.pelrilio.rewardfreefir.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import locale.LocaleUtils;
 
 /**
  * Handles the text and visibility transitions of helper/error text in {@link TextInputLayout}.
@@ -142,31 +141,32 @@ public final class HelperTextController {
   }
 
   /**
-   * Bottom padding is always 0. In RTL, start, top and end come from fixed dimensions. Otherwise
-   * start and end follow the edit text's own padding and top uses the default top dimension.
+   * Bottom padding is always 0. At a font scale of 1.3 or more, start, top and end come from fixed
+   * dimensions. Otherwise start and end follow the edit text's own padding and top uses the default
+   * top dimension.
    */
   public void updateEditTextPadding() {
     if (captionLayout != null && textInputLayout.getEditText() != null) {
       EditText editText = textInputLayout.getEditText();
-      final boolean isRtl = LocaleUtils.isRtl(context);
+      final boolean isFontScaleLarge = context.getResources().getConfiguration().fontScale >= 1.3f;
       ViewCompat.setPaddingRelative(
               captionLayout,
-              calculateFontPadding(isRtl, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.getPaddingStart(editText)),
+              calculateFontPadding(isFontScaleLarge, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.getPaddingStart(editText)),
               calculateFontPadding(
-                      isRtl,
+                      isFontScaleLarge,
                       R.dimen.material_helper_text_font_1_3_padding_top,
                   context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_default_padding_top)),
-              calculateFontPadding(isRtl, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.getPaddingEnd(editText)),
+              calculateFontPadding(isFontScaleLarge, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.getPaddingEnd(editText)),
               0);
     }
   }
 
   /**
-   * defaultPadding is a dimension resource id, not a pixel value. It is only resolved when isRtl
-   * is true.
+   * defaultPadding is a dimension resource id, not a pixel value. It is only resolved when
+   * isFontScaleLarge is true.
    */
-  public final int calculateFontPadding(boolean isRtl, int defaultPadding, int textFieldPadding) {
-    return isRtl ? context.getResources().getDimensionPixelSize(defaultPadding) : textFieldPadding;
+  public final int calculateFontPadding(boolean isFontScaleLarge, int defaultPadding, int textFieldPadding) {
+    return isFontScaleLarge ? context.getResources().getDimensionPixelSize(defaultPadding) : textFieldPadding;
   }
 
   public void cancelAnimator() {

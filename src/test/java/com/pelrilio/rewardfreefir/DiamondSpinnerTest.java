@@ -16,6 +16,8 @@ import com.pelrilio.rewardfreefir.Api.AdManager;
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 public class DiamondSpinnerTest extends ScreenTestBase {
 
@@ -39,6 +41,18 @@ public class DiamondSpinnerTest extends ScreenTestBase {
         assertEquals(won, spinner.scorePreferences.getInt("score", 0));
         assertFalse(spinner.isSpinning);
         assertTrue(spinner.binding.spinButton.isEnabled());
+    }
+
+    @Test
+    public void everySectorCanBeWon() {
+        DiamondSpinner spinner = start(DiamondSpinner.class);
+        Set<Integer> sectors = new HashSet<>();
+        for (int spin = 0; spin < 300; spin++) {
+            spinner.isSpinning = false;
+            spinner.binding.spinButton.performClick();
+            sectors.add(spinner.selectedIndex);
+        }
+        assertEquals(DiamondSpinner.rewardValues.length, sectors.size());
     }
 
     @Test

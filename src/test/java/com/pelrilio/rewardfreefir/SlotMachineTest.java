@@ -15,8 +15,11 @@ import com.pelrilio.rewardfreefir.Activities.SlotMachine.SlotMachine;
 import com.pelrilio.rewardfreefir.Api.AdManager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 public class SlotMachineTest extends ScreenTestBase {
 
@@ -30,6 +33,8 @@ public class SlotMachineTest extends ScreenTestBase {
     @Test
     public void spinTakesOneSpinAndRollsTheReels() {
         SlotMachine machine = start(SlotMachine.class);
+        List<ShadowMediaPlayer> sounds = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(shadow));
         machine.binding.buttonFirst.performClick();
         assertEquals(4, machine.spinsLeft);
         assertEquals(4, machine.spinPreferences.getInt("MySpinInt", -1));
@@ -42,6 +47,7 @@ public class SlotMachineTest extends ScreenTestBase {
         for (ImageScrolling reel : reels) {
             assertFalse(reel.rolling);
         }
+        assertEquals(ShadowMediaPlayer.State.END, sounds.get(0).getState());
     }
 
     @Test
