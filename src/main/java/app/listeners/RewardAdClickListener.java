@@ -48,7 +48,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
             case "iron":
                 if (IronSource.isRewardedVideoAvailable()) {
                     IronSource.showRewardedVideo(AdManager.ads.getIronReward());
-                    IronSource.setRewardedVideoListener(new IronSourceRewardListener2(scratchCardVar));
+                    IronSource.setRewardedVideoListener(new ScratchCardIronSourceRewardListener(scratchCardVar));
                     return;
                 }
                 IronSource.loadRewardedVideo();
@@ -58,8 +58,8 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 // Null means no AdMob ad is loaded. The reward listener goes to show(), and the
                 // full-screen callback reloads once the ad closes.
                 if (scratchCardVar.admobRewardedAd != null) {
-                    scratchCardVar.admobRewardedAd.show(scratchCardVar, new AdmobRewardListener2(scratchCardVar));
-                    scratchCardVar.admobRewardedAd.setFullScreenContentCallback(new AdmobFullScreenCallback2(scratchCardVar));
+                    scratchCardVar.admobRewardedAd.show(scratchCardVar, new ScratchCardAdmobRewardListener(scratchCardVar));
+                    scratchCardVar.admobRewardedAd.setFullScreenContentCallback(new ScratchCardAdmobFullScreenCallback(scratchCardVar));
                     return;
                 }
                 scratchCardVar.loadAdmobRewardedAd();

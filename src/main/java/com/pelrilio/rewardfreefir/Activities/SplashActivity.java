@@ -39,8 +39,8 @@ import com.pelrilio.rewardfreefir.Models.MainResponse;
 import com.pelrilio.rewardfreefir.Models.MyAds;
 import com.pelrilio.rewardfreefir.R;
 
-import app.listeners.AdmobBannerListener;
 import app.listeners.AdmobInitListener;
+import app.listeners.AdmobNativeAdListener;
 import app.listeners.AdmobNativeLoadListener;
 import app.listeners.AppLovinInitListener;
 import app.listeners.MaxNativeListener;
@@ -207,7 +207,7 @@ public class SplashActivity extends AppCompatActivity {
             case "admob":
                 new AdLoader.Builder(activity, ads.getAdmobNative())
                         .forNativeAd(new AdmobNativeLoadListener(activity, card))
-                        .withAdListener(new AdmobBannerListener(card, shimmer))
+                        .withAdListener(new AdmobNativeAdListener(card, shimmer))
                         .build()
                         .loadAd(new AdRequest.Builder().build());
                 return;

@@ -12,11 +12,11 @@ import com.pelrilio.rewardfreefir.Activities.ScratchCard;
  * Reloads the AdMob rewarded ad after it closes or fails to show, because an AdMob rewarded ad is
  * shown only once.
  */
-public class AdmobFullScreenCallback2 extends FullScreenContentCallback {
+public class ScratchCardAdmobFullScreenCallback extends FullScreenContentCallback {
 
     public final ScratchCard card;
 
-    public AdmobFullScreenCallback2(ScratchCard card) {
+    public ScratchCardAdmobFullScreenCallback(ScratchCard card) {
         this.card = card;
 
     }

@@ -13,12 +13,12 @@ import com.pelrilio.rewardfreefir.R;
  * When the ad loads, the AdmobNative view is shown and the shimmer placeholder hidden. On failure
  * the placeholder stays as it is.
  */
-public class AdmobBannerListener extends AdListener {
+public class AdmobNativeAdListener extends AdListener {
 
     public final View view;
     public final ShimmerFrameLayout shimmerLayout;
 
-    public AdmobBannerListener(View view, ShimmerFrameLayout shimmerFrameLayout) {
+    public AdmobNativeAdListener(View view, ShimmerFrameLayout shimmerFrameLayout) {
         this.view = view;
         this.shimmerLayout = shimmerFrameLayout;
     }

@@ -14,11 +14,11 @@ import com.pelrilio.rewardfreefir.Activities.ScratchCard;
  * ironSource rewarded-video callbacks for one ScratchCard. The grant matches the MAX and AdMob
  * listeners.
  */
-public class IronSourceRewardListener2 implements RewardedVideoListener {
+public class ScratchCardIronSourceRewardListener implements RewardedVideoListener {
 
     public final ScratchCard card;
 
-    public IronSourceRewardListener2(ScratchCard card) {
+    public ScratchCardIronSourceRewardListener(ScratchCard card) {
         this.card = card;
 
     }

@@ -14,11 +14,11 @@ import com.pelrilio.rewardfreefir.Activities.ScratchCard;
  * Passed to show() on the AdMob rewarded ad, and runs only when the user earns the reward. It
  * grants 5 spins and 50 score, the same as the other networks.
  */
-public class AdmobRewardListener2 implements OnUserEarnedRewardListener {
+public class ScratchCardAdmobRewardListener implements OnUserEarnedRewardListener {
 
     public final ScratchCard card;
 
-    public AdmobRewardListener2(ScratchCard card) {
+    public ScratchCardAdmobRewardListener(ScratchCard card) {
         this.card = card;
 
     }
