@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.pelrilio.rewardfreefir.Activities.SplashActivity;
@@ -31,9 +30,6 @@ public final class AdmobNativeLoadListener implements NativeAd.OnNativeAdLoadedL
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-
-        Activity activity = this.activity;
-        View view = this.container;
         // Only one native ad is held in the static field. The previous one is destroyed before it
         // is replaced, so its resources are freed.
         if (SplashActivity.admobNativeAd != null) {
@@ -42,10 +38,10 @@ public final class AdmobNativeLoadListener implements NativeAd.OnNativeAdLoadedL
         SplashActivity.admobNativeAd = nativeAd;
         // Inflated with no parent; the frame supplies layout params in addView.
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admobnative, null);
-        FrameLayout frameLayout = view.findViewById(R.id.AdmobNative);
+        FrameLayout frameLayout = container.findViewById(R.id.AdmobNative);
         // Every asset view is registered with the NativeAdView before setNativeAd, so the SDK can
         // attach clicks and impressions to it.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

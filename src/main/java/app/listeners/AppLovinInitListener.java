@@ -3,7 +3,6 @@ package app.listeners;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.pelrilio.rewardfreefir.Activities.SplashActivity;
 
 import java.util.Objects;
@@ -23,9 +22,6 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
 
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration configuration) {
-        final SplashActivity activity = this.activity;
-        String adUnitId = this.adUnitId;
-        NativeAd nativeAd = SplashActivity.admobNativeAd;
         Objects.requireNonNull(activity);
         // Replaces any earlier static instance, tying the new one to this splash activity.
         SplashActivity.maxInterstitialAd = new MaxInterstitialAd(adUnitId, activity);

@@ -26,44 +26,41 @@ public final class RewardAdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ScratchCard scratchCardVar = scratchCard;
-        Dialog dialogVar = dialog;
-        int counter = ScratchCard.counter;
-        Objects.requireNonNull(scratchCardVar);
+        Objects.requireNonNull(scratchCard);
         // Dismissed before the switch, so the dialog closes whether or not an ad is shown.
-        dialogVar.dismiss();
+        dialog.dismiss();
         // Show the rewarded ad of the network chosen as priority
         switch (Objects.requireNonNull(AdManager.ads.getPriorityReward())) {
             case "max":
-                if (scratchCardVar.maxRewardedAd.isReady()) {
-                    scratchCardVar.maxRewardedAd.showAd();
+                if (scratchCard.maxRewardedAd.isReady()) {
+                    scratchCard.maxRewardedAd.showAd();
                     // Each click attaches a new listener bound to this ScratchCard.
-                    scratchCardVar.maxRewardedAd.setListener(new MaxRewardListener(scratchCardVar));
+                    scratchCard.maxRewardedAd.setListener(new MaxRewardListener(scratchCard));
                     return;
                 }
                 // Not ready: nothing is shown on this click, and the load serves the next tap.
-                scratchCardVar.maxRewardedAd.loadAd();
-                Toast.makeText(scratchCardVar, "Please Try Again", Toast.LENGTH_SHORT).show();
+                scratchCard.maxRewardedAd.loadAd();
+                Toast.makeText(scratchCard, "Please Try Again", Toast.LENGTH_SHORT).show();
                 return;
             case "iron":
                 if (IronSource.isRewardedVideoAvailable()) {
                     IronSource.showRewardedVideo(AdManager.ads.getIronReward());
-                    IronSource.setRewardedVideoListener(new ScratchCardIronSourceRewardListener(scratchCardVar));
+                    IronSource.setRewardedVideoListener(new ScratchCardIronSourceRewardListener(scratchCard));
                     return;
                 }
                 IronSource.loadRewardedVideo();
-                Toast.makeText(scratchCardVar, "Please Try Again", Toast.LENGTH_SHORT).show();
+                Toast.makeText(scratchCard, "Please Try Again", Toast.LENGTH_SHORT).show();
                 return;
             case "admob":
                 // Null means no AdMob ad is loaded. The reward listener goes to show(), and the
                 // full-screen callback reloads once the ad closes.
-                if (scratchCardVar.admobRewardedAd != null) {
-                    scratchCardVar.admobRewardedAd.show(scratchCardVar, new ScratchCardAdmobRewardListener(scratchCardVar));
-                    scratchCardVar.admobRewardedAd.setFullScreenContentCallback(new ScratchCardAdmobFullScreenCallback(scratchCardVar));
+                if (scratchCard.admobRewardedAd != null) {
+                    scratchCard.admobRewardedAd.show(scratchCard, new ScratchCardAdmobRewardListener(scratchCard));
+                    scratchCard.admobRewardedAd.setFullScreenContentCallback(new ScratchCardAdmobFullScreenCallback(scratchCard));
                     return;
                 }
-                scratchCardVar.loadAdmobRewardedAd();
-                Toast.makeText(scratchCardVar, "Please Try Again", Toast.LENGTH_SHORT).show();
+                scratchCard.loadAdmobRewardedAd();
+                Toast.makeText(scratchCard, "Please Try Again", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -24,7 +24,6 @@ public class ScratchCardAdmobFullScreenCallback extends FullScreenContentCallbac
     @Override
     public void onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent();
-        int counter = ScratchCard.counter;
         card.loadAdmobRewardedAd();
     }
 
@@ -33,7 +32,6 @@ public class ScratchCardAdmobFullScreenCallback extends FullScreenContentCallbac
         super.onAdFailedToShowFullScreenContent(adError);
         // Only the failure path tells the user.
         Toast.makeText(card, "No Video Ad Available, Please Try Again Later", Toast.LENGTH_SHORT).show();
-        int counter = ScratchCard.counter;
         card.loadAdmobRewardedAd();
     }
 }

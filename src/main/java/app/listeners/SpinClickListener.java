@@ -28,28 +28,23 @@ public final class SpinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ScratchCard scratchCardVar = scratchCard;
-        Dialog dialogVar = dialog;
-        MediaPlayer mediaPlayerVar = mediaPlayer;
-        int counter = ScratchCard.counter;
-        Objects.requireNonNull(scratchCardVar);
-        dialogVar.dismiss();
-        scratchCardVar.spinsLeft--;
-        SharedPreferences.Editor editor = scratchCardVar.spinPrefs.edit();
-        editor.putInt("MySpinsInt", scratchCardVar.spinsLeft);
+        Objects.requireNonNull(scratchCard);
+        dialog.dismiss();
+        scratchCard.spinsLeft--;
+        SharedPreferences.Editor editor = scratchCard.spinPrefs.edit();
+        editor.putInt("MySpinsInt", scratchCard.spinsLeft);
         // commit() saves the spin count synchronously, while the score below is saved with apply()
         // in the background.
         editor.commit();
-        scratchCardVar.binding.spinsText.setText(new StringBuilder("Spin Left: ").append(scratchCardVar.spinsLeft).toString());
-        scratchCardVar.rewardSound.start();
+        scratchCard.binding.spinsText.setText("Spin Left: " + scratchCard.spinsLeft);
+        scratchCard.rewardSound.start();
         // Example: a score of 120 and a scratchReward of 30 give 150, which is saved and shown.
-        int score = scratchCardVar.score + scratchCardVar.scratchReward;
-        scratchCardVar.score = score;
-        SharedPreferences.Editor editor2 = scratchCardVar.scorePrefs.edit();
-        editor2.putInt("score", scratchCardVar.score);
+        scratchCard.score += scratchCard.scratchReward;
+        SharedPreferences.Editor editor2 = scratchCard.scorePrefs.edit();
+        editor2.putInt("score", scratchCard.score);
         editor2.apply();
-        scratchCardVar.binding.scoreText.setText(String.valueOf(score));
-        SplashActivity.showInterstitial(scratchCardVar, null);
-        mediaPlayerVar.release();
+        scratchCard.binding.scoreText.setText(String.valueOf(scratchCard.score));
+        SplashActivity.showInterstitial(scratchCard, null);
+        mediaPlayer.release();
     }
 }

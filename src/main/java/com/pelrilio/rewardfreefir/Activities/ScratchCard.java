@@ -30,8 +30,6 @@ import app.listeners.SpinClickListener;
  */
 public class ScratchCard extends AppCompatActivity {
 
-    public static int counter;
-
     public ScratchCardBinding binding;
     public int spinsLeft, score, scratchReward;
     public SharedPreferences spinPrefs, scorePrefs;
