@@ -43,24 +43,24 @@ public class IronSourceRewardListener implements RewardedVideoListener {
         Toast.makeText(spinner, "50 diamonds and 5 spins added", Toast.LENGTH_SHORT).show();
 
         /* Add spin-wheel rewards */
-            int mSpins = spinner.spinsLeft += 5;
+            spinner.spinsLeft += 5;
                 SharedPreferences.Editor editor = spinner.spinPreferences.edit();
 
                 editor.putInt("MySpinsInt", spinner.spinsLeft);
                 // Synchronous write under MySpinsInt, the key the wheel reads from.
                 editor.commit();
 
-        spinner.binding.spinsLeftText.setText("Spin Left: " + mSpins);
+        spinner.binding.spinsLeftText.setText("Spin Left: " + spinner.spinsLeft);
 
             /* ... alongside more diamonds as well */
-            int mDiamond = spinner.score += 50;
+            spinner.score += 50;
 
                 SharedPreferences.Editor mEditor = spinner.scorePreferences.edit();
 
                 mEditor.putInt("score", spinner.score);
                 mEditor.apply();
 
-        spinner.binding.scoreText.setText(String.valueOf(mDiamond));
+        spinner.binding.scoreText.setText(String.valueOf(spinner.score));
     }
 
     @Override

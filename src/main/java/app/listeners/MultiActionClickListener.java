@@ -68,15 +68,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         checkIn.binding.actionButton.setVisibility(View.GONE);
                         checkIn.binding.countdownView.setVisibility(View.VISIBLE);
 
-                        // The compound assignment updates the field and yields the new value, e.g.
+                        // The score rises by 100, e.g.
                         // 250 becomes 350 and both the field and the text show 350.
-                        final int score = (checkIn.score += 100);
+                        checkIn.score += 100;
                         final SharedPreferences.Editor editor = checkIn.preferences.edit();
 
                         editor.putInt("score", checkIn.score);
                         editor.apply();
 
-                        checkIn.binding.titleText.setText(String.valueOf(score));
+                        checkIn.binding.titleText.setText(String.valueOf(checkIn.score));
 
                         // No intent is passed here, while kind 1 passes one for RewardList.
                         SplashActivity.showInterstitial(checkIn, null);

@@ -23,17 +23,15 @@ public final class RewardAdShowClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
 
         /* Dismiss the dialog, then show a rewarded ad from the network with priority */
-        final DiamondSpinner activity = this.spinner;
         // The dialog is dismissed before any network is tried, so it closes even when no ad can be
         // shown.
-        final Dialog guardDialog = this.dialog;
 
                             // Stays -1 for any priority other than exactly "max", "iron" or
                             // "admob". The second switch then matches nothing and no ad is shown.
                             int entryType = -1;
 
                             /* Dismiss guard dialog */
-                                guardDialog.dismiss();
+                                dialog.dismiss();
 
                             /* Pick the ad network by priority */
                             final String priority = Objects.requireNonNull(AdManager
@@ -61,19 +59,19 @@ public final class RewardAdShowClickListener implements View.OnClickListener {
 
                                 case 0: /* max */
                                     /* Show the MAX ad if ready, otherwise load it */
-                                    if (activity.maxRewardedAd.isReady()) {
+                                    if (spinner.maxRewardedAd.isReady()) {
                                         // The listener is attached only when an ad is actually
                                         // shown.
-                                        activity.maxRewardedAd.showAd();
-                                        activity.maxRewardedAd.setListener(
-                                                new MaxRewardAdListener(activity)
+                                        spinner.maxRewardedAd.showAd();
+                                        spinner.maxRewardedAd.setListener(
+                                                new MaxRewardAdListener(spinner)
                                         );
 
                                     } else {
                                         // When not ready, this tap only starts a load and gives no
                                         // reward; the user has to tap Watch again.
-                                        activity.maxRewardedAd.loadAd();
-                                        Toast.makeText(activity, "Please Try Again", Toast.LENGTH_SHORT).show();
+                                        spinner.maxRewardedAd.loadAd();
+                                        Toast.makeText(spinner, "Please Try Again", Toast.LENGTH_SHORT).show();
                                     }
                                     return;
 
@@ -83,30 +81,30 @@ public final class RewardAdShowClickListener implements View.OnClickListener {
                                         // The placement name comes from AdManager.
                                         IronSource.showRewardedVideo(AdManager.ads.getIronReward());
                                         IronSource.setRewardedVideoListener(
-                                                new IronSourceRewardListener(activity)
+                                                new IronSourceRewardListener(spinner)
                                         );
 
                                     } else {
                                         IronSource.loadRewardedVideo();
-                                        Toast.makeText(activity, "Please Try Again", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(spinner, "Please Try Again", Toast.LENGTH_SHORT).show();
                                     }
                                     return;
 
                                 case 2: /* admob */
                                     /* Show the AdMob rewarded ad if loaded, otherwise load it */
-                                        if (activity.rewardedAd != null) {
+                                        if (spinner.rewardedAd != null) {
                                             // A non-null rewardedAd is treated as loaded.
                                             // Otherwise the ad is reloaded and the user retries.
-                                            activity.rewardedAd.show(activity,
-                                                    new AdmobRewardListener(activity)
+                                            spinner.rewardedAd.show(spinner,
+                                                    new AdmobRewardListener(spinner)
                                             );
                                             // The callback reloads the rewarded ad once it is
                                             // dismissed or fails to show.
-                                            activity.rewardedAd.setFullScreenContentCallback(new AdmobFullScreenCallback(activity));
+                                            spinner.rewardedAd.setFullScreenContentCallback(new AdmobFullScreenCallback(spinner));
 
                                         } else {
-                                            activity.loadRewardedAd();
-                                            Toast.makeText(activity, "Please Try Again", Toast.LENGTH_SHORT).show();
+                                            spinner.loadRewardedAd();
+                                            Toast.makeText(spinner, "Please Try Again", Toast.LENGTH_SHORT).show();
                                         }
                             }
     }

@@ -22,41 +22,37 @@ public final class SpinRewardClaimClickListener implements View.OnClickListener 
     @Override
     public final void onClick(final View v) {
 
-        final DiamondSpinner activity = this.spinner;
-        final Dialog diamond = this.dialog;
-        final MediaPlayer music = this.player;
-
                              /* Dismiss the win dialog */
-                                diamond.dismiss();
+                                dialog.dismiss();
                                 // No intent is passed; the interstitial follows the dismissal.
-                                SplashActivity.showInterstitial(activity, null);
+                                SplashActivity.showInterstitial(spinner, null);
 
                             /* Allow the next spin */
-                                activity.isSpinning = false;
+                                spinner.isSpinning = false;
                                 // Clearing isSpinning lets the next spin start. The reward index
                                 // mirrors selectedIndex from the end: with 8 values, i = 0 pays
                                 // rewardValues[7] and i = 7 pays rewardValues[0].
-                                activity.binding.spinButton.setEnabled(true);
+                                spinner.binding.spinButton.setEnabled(true);
 
                             /* Add the diamonds of the won sector to the score */
-                                int mDiamond = (activity.score +=
+                                spinner.score +=
                                         DiamondSpinner
                                                 .rewardValues[
                                                     DiamondSpinner
-                                                            .rewardValues.length - (activity.selectedIndex + 1)
-                                                ]);
+                                                            .rewardValues.length - (spinner.selectedIndex + 1)
+                                                ];
 
-                                final SharedPreferences.Editor editor = activity.scorePreferences.edit();
+                                final SharedPreferences.Editor editor = spinner.scorePreferences.edit();
 
-                                editor.putInt("score", activity.score);
+                                editor.putInt("score", spinner.score);
                                 editor.apply();
 
-                                activity.binding.scoreText.setText(String.valueOf(mDiamond));
-                                activity.sound.start();
+                                spinner.binding.scoreText.setText(String.valueOf(spinner.score));
+                                spinner.sound.start();
 
                                 // Stops and releases the win sound started in SpinAnimationListener;
                                 // it plays until the claim.
-                                music.release();
+                                player.release();
     }
 
     public SpinRewardClaimClickListener(final DiamondSpinner spinner, final Dialog dialog,
