@@ -9,8 +9,6 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.Button;
 
-import androidx.cardview.widget.CardView;
-
 import com.pelrilio.rewardfreefir.Activities.DiamondSpinner;
 import com.pelrilio.rewardfreefir.Activities.Help;
 import com.pelrilio.rewardfreefir.Activities.ScratchCard;
@@ -60,7 +58,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                         dialog.show();
 
                         final Button button = dialog.findViewById(R.id.OkDismiss);
-                        SplashActivity.showNativeAd(spinner, (CardView) dialog.findViewById(R.id.Native));
+                        SplashActivity.showNativeAd(spinner, dialog.findViewById(R.id.Native));
 
                         button.setOnClickListener(
                                 new DismissDialogClickListener(dialog, 0)
@@ -115,7 +113,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
 
                         final Button button = dialog.findViewById(R.id.Watch);
                         final Button button2 = dialog.findViewById(R.id.Dismiss);
-                        SplashActivity.showNativeAd(spinner, (CardView) dialog.findViewById(R.id.Native));
+                        SplashActivity.showNativeAd(spinner, dialog.findViewById(R.id.Native));
 
                         // Watch picks an ad network by priority. Dismiss uses
                         // DismissDialogClickListener kind 1.
@@ -150,7 +148,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                     /* Retrieve dialog buttons and assign click handler */
                     final Button button = dialog.findViewById(R.id.Watch);
                     final Button button2 = dialog.findViewById(R.id.Dismiss);
-                    SplashActivity.showNativeAd(scratchCard, (CardView) dialog.findViewById(R.id.Native));
+                    SplashActivity.showNativeAd(scratchCard, dialog.findViewById(R.id.Native));
 
                     button.setOnClickListener(
                             new RewardAdClickListener(scratchCard, dialog)

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.cardview.widget.CardView;
 
 import com.pelrilio.rewardfreefir.Activities.DailyCheckIn;
 import com.pelrilio.rewardfreefir.Activities.MainActivity;
@@ -106,7 +105,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         dialog.show();
 
                         final Button button = dialog.findViewById(R.id.OkDismiss);
-                        SplashActivity.showNativeAd(machine, (CardView) dialog.findViewById(R.id.Native));
+                        SplashActivity.showNativeAd(machine, dialog.findViewById(R.id.Native));
 
                         button.setOnClickListener(
                                 new DismissDialogClickListener(dialog, 2)
@@ -151,7 +150,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // ActivityActionClickListener kind 3, which only dismisses this dialog.
                         final Button button = dialog.findViewById(R.id.Watch);
                         final Button button2 = dialog.findViewById(R.id.Dismiss);
-                        SplashActivity.showNativeAd(machine, (CardView) dialog.findViewById(R.id.Native));
+                        SplashActivity.showNativeAd(machine, dialog.findViewById(R.id.Native));
 
 
                         button.setOnClickListener(

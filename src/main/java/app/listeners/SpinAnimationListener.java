@@ -9,8 +9,6 @@ import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
-
 import com.pelrilio.rewardfreefir.Activities.DiamondSpinner;
 import com.pelrilio.rewardfreefir.Activities.SplashActivity;
 import com.pelrilio.rewardfreefir.R;
@@ -48,7 +46,7 @@ public class SpinAnimationListener implements Animation.AnimationListener {
 
                 final Button button0 = dialog0.findViewById(R.id.AddDiamond);
                 final TextView mMsg = dialog0.findViewById(R.id.WinningMuch);
-                SplashActivity.showNativeAd(spinner, (CardView) dialog0.findViewById(R.id.Native));
+                SplashActivity.showNativeAd(spinner, dialog0.findViewById(R.id.Native));
 
                 // Uses the same reversed index as SpinRewardClaimClickListener, so the amount
                 // shown equals the amount added; keep both in step.

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,11 +18,10 @@ import android.widget.PopupWindow;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.ListPopupWindow;
 
+import com.google.android.material.R;
 import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
-
-import io.paperdb.R;
 
 import java.util.Locale;
 
@@ -49,14 +49,14 @@ public class DropdownAutoCompleteEditText extends AppCompatAutoCompleteTextView 
           ThemeEnforcement.obtainStyledAttributes(
               rtlContext,
               attrs,
-              com.google.android.material.R.styleable.MaterialAutoCompleteTextView,
+              R.styleable.MaterialAutoCompleteTextView,
               R.attr.autoCompleteTextViewStyle,
               R.style.Widget_AppCompat_AutoCompleteTextView);
-      // When attribute 0 is present and equals 0, the key listener is removed, so the keyboard
+      // When inputType is present and TYPE_NULL, the key listener is removed, so the keyboard
       // cannot edit the text.
-      if (a.hasValue(0)) {
-        int inputType = a.getInt(0, 0);
-        if (inputType == 0) {
+      if (a.hasValue(R.styleable.MaterialAutoCompleteTextView_android_inputType)) {
+        int inputType = a.getInt(R.styleable.MaterialAutoCompleteTextView_android_inputType, InputType.TYPE_NULL);
+        if (inputType == InputType.TYPE_NULL) {
           setKeyListener(null);
         }
       }
@@ -133,7 +133,7 @@ public class DropdownAutoCompleteEditText extends AppCompatAutoCompleteTextView 
           popupBackground.getPadding(dropdownPadding);
           widestItem += dropdownPadding.left + dropdownPadding.right;
         }
-        popupWidth = widestItem + parent.findViewById(com.google.android.material.R.id.text_input_end_icon).getMeasuredWidth();
+        popupWidth = widestItem + parent.findViewById(R.id.text_input_end_icon).getMeasuredWidth();
       }
       setMeasuredDimension(
           Math.min(Math.max(contentWidth, popupWidth), MeasureSpec.getSize(widthMeasureSpec)),

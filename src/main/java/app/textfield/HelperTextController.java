@@ -94,7 +94,7 @@ public final class HelperTextController {
       LinearLayout.LayoutParams lp;
       captionLayout = new LinearLayout(context);
       captionLayout.setOrientation(LinearLayout.HORIZONTAL);
-      textInputLayout.addView(captionLayout, -1, -2);
+      textInputLayout.addView(captionLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       captionFrame = new FrameLayout(context);
         // Width 0 with weight 1 lets the frame take all the row width left over by the other
         // indicators.

@@ -227,7 +227,7 @@ public class SplashActivity extends AppCompatActivity {
         dialog.show();
         player.start();
         ((TextView) dialog.findViewById(R.id.WinningMuch)).setText("Congratulations you win  " + diamonds + " diamond.play more and win more");
-        showNativeAd(activity, (CardView) dialog.findViewById(R.id.Native));
+        showNativeAd(activity, dialog.findViewById(R.id.Native));
         return dialog;
     }
 }
