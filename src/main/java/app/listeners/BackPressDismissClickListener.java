@@ -37,18 +37,15 @@ public final class BackPressDismissClickListener implements View.OnClickListener
         switch (kind) {
 
             case 0: /* 0. <class DiamondGiveaway /> */
-                DiamondGiveaway mGiveaway = (DiamondGiveaway) target;
-                mGiveaway.onBackPressed();
+                ((DiamondGiveaway) target).onBackPressed();
                 return;
 
             case 1: /* 1. <class DiamondTipsList /> */
-                DiamondTipsList mList = (DiamondTipsList) target;
-                mList.onBackPressed();
+                ((DiamondTipsList) target).onBackPressed();
                 return;
 
             case 2: /* 2. <class RewardList /> */
-                RewardList mRewardList = (RewardList) target;
-                mRewardList.onBackPressed();
+                ((RewardList) target).onBackPressed();
                 return;
 
             default: /* 3. <class ScratchCard /> */

@@ -82,8 +82,7 @@ public class SpinAnimationListener implements Animation.AnimationListener {
                 // write.
                 editor.commit();
 
-                spinner.binding.spinsLeftText.setText(new StringBuilder()
-                        .append("Spin Left: ").append(spinner.spinsLeft).toString());
+                spinner.binding.spinsLeftText.setText("Spin Left: " + spinner.spinsLeft);
 
             /* Keep the spin button disabled and play the spin sound */
                 spinner.binding.spinButton.setEnabled(false);

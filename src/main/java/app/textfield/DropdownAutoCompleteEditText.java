@@ -44,10 +44,10 @@ public class DropdownAutoCompleteEditText extends AppCompatAutoCompleteTextView 
       super(MaterialThemeOverlay.wrap(
           context, attrs, R.attr.autoCompleteTextViewStyle, 0), attrs,
           R.attr.autoCompleteTextViewStyle);
-      Context rtlContext = getContext();
+      Context themedContext = getContext();
       TypedArray a =
           ThemeEnforcement.obtainStyledAttributes(
-              rtlContext,
+              themedContext,
               attrs,
               R.styleable.MaterialAutoCompleteTextView,
               R.attr.autoCompleteTextViewStyle,
@@ -61,8 +61,8 @@ public class DropdownAutoCompleteEditText extends AppCompatAutoCompleteTextView 
         }
       }
       // This may be null; showDropDown checks for that.
-      accessibilityManager = (AccessibilityManager) rtlContext.getSystemService(Context.ACCESSIBILITY_SERVICE);
-      dropdownPopup = new ListPopupWindow(rtlContext, null, R.attr.listPopupWindowStyle, 0);
+      accessibilityManager = (AccessibilityManager) themedContext.getSystemService(Context.ACCESSIBILITY_SERVICE);
+      dropdownPopup = new ListPopupWindow(themedContext, null, R.attr.listPopupWindowStyle, 0);
       dropdownPopup.setModal(true);
       dropdownPopup.setAnchorView(this);
       // The popup does not request the input method, so opening it does not bring up the keyboard.
