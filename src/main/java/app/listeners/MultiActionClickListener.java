@@ -67,8 +67,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         checkIn.binding.actionButton.setVisibility(View.GONE);
                         checkIn.binding.countdownView.setVisibility(View.VISIBLE);
 
-                        // The score rises by 100, e.g.
-                        // 250 becomes 350 and both the field and the text show 350.
+                        // The score rises by 100, e.g. 250 becomes 350, and the text shows 350.
                         checkIn.score += 100;
                         final SharedPreferences.Editor editor = checkIn.preferences.edit();
 
